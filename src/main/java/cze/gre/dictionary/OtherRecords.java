@@ -223,7 +223,7 @@ class OtherRecords {
         Menu.loadrecords("čistit", "βελτιώνω", "beltiōnō");
         Menu.loadrecords("cit", "αίσθημα", "aísthēma");
         Menu.loadrecords("cítí", "αισθάνομαι", "aisthánomai");
-        Menu.loadrecords("cítit odpor", "αγανακτώ", "aganachtō");
+        Menu.loadrecords("cítit odpor", "αγανακτώ", "aganaktō");
         Menu.loadrecords("civilizace", "πολιτισμός", "politismós");
         Menu.loadrecords("civilní", "ευπροσήγορος", "euprosēgoros");
         Menu.loadrecords("cizí", "παρείσακτος", "pareísaktos");
