@@ -172,7 +172,7 @@ class OtherRecords {
         // nothing reading it should assume sorted input.
         Menu.loadrecords("čaj", "τσάι", "tsái");
         // An accented η or ω loses its accent when it becomes ē or ō, so "ώρα" becomes "ōra".
-        // Accents on other vowels are carried over, as in "čas" → "ōra" here and "apousía" above.
+        // Accents on other vowels are carried over, as in "apousía" above.
         Menu.loadrecords("čas", "ώρα", "ōra");
         Menu.loadrecords("část", "μερίδα", "merída");
         Menu.loadrecords("částka", "ανέρχομαι", "anérchomai");
